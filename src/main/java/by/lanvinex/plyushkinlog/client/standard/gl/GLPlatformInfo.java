@@ -55,7 +55,7 @@ public final class GLPlatformInfo extends InfoSection {
 		{	//CUSTOM INFO
 			String nextDepthPrefix = format(depthPrefix, equalizer);
 			write(app,nextDepthPrefix,"[GL EXTENSIONS] {");
-			String extensionsDepthPrefix = format(nextDepthPrefix, depthPrefix);
+			String extensionsDepthPrefix = format(nextDepthPrefix, equalizer);
 			for(String i : extensions)
 				write(app,extensionsDepthPrefix,i);
 			write(app,nextDepthPrefix, "} (GL EXTENSIONS)");

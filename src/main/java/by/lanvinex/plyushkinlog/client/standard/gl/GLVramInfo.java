@@ -63,6 +63,7 @@ public final class GLVramInfo extends InfoSection {
 			buffer.rewind();
 			
 		} else {
+			this.name = name;
 			this.addInfo(new UnitInfo("Unavailable","NVX_gpu_memory_info OR ATI_meminfo are not present."));
 		}
 	}
