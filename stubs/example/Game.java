@@ -43,9 +43,7 @@ public class Game {
             loadMod(Side.SERVER);
             return;
         }
-        Display.setDisplayMode(new DisplayMode(854, 480));
-        Display.create();
-        loadMod(Side.CLIENT);
+        startClient();
 
         press("Show/Hide debug overlay");
         for( int tick = 1; tick <= 60; tick++ )
@@ -61,6 +59,13 @@ public class Game {
         press("Show/Hide debug overlay");
         frame(ElementType.CROSSHAIRS);
         Display.destroy();
+    }
+
+    /** Opens the game's window, so the mod's GL calls have a context, and loads the mod on the client. */
+    public static void startClient() throws Exception {
+        Display.setDisplayMode(new DisplayMode(854, 480));
+        Display.create();
+        loadMod(Side.CLIENT);
     }
 
     /** Loads the mod as Forge Mod Loader does on the given side. */

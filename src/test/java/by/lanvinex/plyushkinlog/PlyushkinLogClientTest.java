@@ -1,8 +1,6 @@
 package by.lanvinex.plyushkinlog;
 
 import cpw.mods.fml.client.FMLClientHandler;
-import cpw.mods.fml.relauncher.Side;
-
 import example.Game;
 
 import java.awt.Toolkit;
@@ -28,7 +26,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.lwjgl.opengl.Display;
-import org.lwjgl.opengl.DisplayMode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -41,9 +38,7 @@ public class PlyushkinLogClientTest {
 
 	@BeforeClass
 	public static void startClient() throws Exception {
-		Display.setDisplayMode(new DisplayMode(854, 480));
-		Display.create();
-		Game.loadMod(Side.CLIENT);
+		Game.startClient();
 	}
 
 	@AfterClass
