@@ -22,8 +22,8 @@ public final class GLLimitsInfo extends InfoSection {
 		this.addInfo(new UnitInfo("GL12 Limit: 3D texture size",GL11.glGetInteger(GL12.GL_MAX_3D_TEXTURE_SIZE)));
 		this.addInfo(new UnitInfo("GL13 Limit: Cubemap texture size",GL11.glGetInteger(GL13.GL_MAX_CUBE_MAP_TEXTURE_SIZE)));
 		this.addInfo(new UnitInfo("GL13 Limit: Texture units",GL11.glGetInteger(GL13.GL_MAX_TEXTURE_UNITS)));
-		this.addInfo(new UnitInfo("GL12 Limit: Texture level",GL11.glGetInteger(33085)));
-		this.addInfo(new UnitInfo("GL12 Limit: Texture LOD",GL11.glGetInteger(33083)));
+		this.addInfo(new UnitInfo("GL12 Limit: Texture level",GL11.glGetTexParameteri(GL11.GL_TEXTURE_2D, GL12.GL_TEXTURE_MAX_LEVEL)));
+		this.addInfo(new UnitInfo("GL12 Limit: Texture LOD",GL11.glGetTexParameterf(GL11.GL_TEXTURE_2D, GL12.GL_TEXTURE_MAX_LOD)));
 		this.addInfo(new UnitInfo("GL14 Limit: Texture LOD bias",GL11.glGetInteger(GL14.GL_MAX_TEXTURE_LOD_BIAS)));
 		this.addInfo(new UnitInfo("GL30 limit: Array texture layers",GL11.glGetInteger(GL30.GL_MAX_ARRAY_TEXTURE_LAYERS)));
 		

@@ -19,7 +19,7 @@ public final class GLStatesInfo extends InfoSection {
 		
 		final int LIST_MODE = GL11.glGetInteger(GL11.GL_LIST_MODE);
 		this.addInfo(new UnitInfo("DisplayLists: Mode",
-				LIST_MODE == GL11.GL_COMPILE ? "COMPILE" : "COMPILE & EXECUTE"));
+				LIST_MODE == GL11.GL_COMPILE ? "COMPILE" : LIST_MODE == GL11.GL_COMPILE_AND_EXECUTE ? "COMPILE & EXECUTE" : "NONE"));
 		int lastList = GL11.glGenLists(1);
 		GL11.glDeleteLists(lastList, 1);
 		this.addInfo(new UnitInfo("DisplayLists: Max",GL11.glGenLists(0)-1));
