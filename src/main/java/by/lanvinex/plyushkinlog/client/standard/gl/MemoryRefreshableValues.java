@@ -6,9 +6,11 @@ import by.lanvinex.plyushkinlog.structure.MemoryUnit;
 
 import java.nio.IntBuffer;
 
+import org.lwjgl.opengl.ATIMeminfo;
 import org.lwjgl.opengl.ContextCapabilities;
 import org.lwjgl.opengl.GL11;
 import org.lwjgl.opengl.GLContext;
+import org.lwjgl.opengl.NVXGpuMemoryInfo;
 
 /**
  * RefreshableValue which monitors used OpenGL context memory.
@@ -53,14 +55,14 @@ public final class MemoryRefreshableValues extends RefreshableValue {
 		if(++this.refreshTimer>this.ticksToRefresh) {
 			switch(memType){
 				case 1: { //NVX: dedicated, total available, current available, evicted memory
-					memoryValues[0] = MemoryUnit.MEGABYTES.formatSpacedSuffix(MemoryUnit.toBytes(GL11.glGetInteger(36935),MemoryUnit.KILOBYTES));
-					memoryValues[1] = MemoryUnit.MEGABYTES.formatSpacedSuffix(MemoryUnit.toBytes(GL11.glGetInteger(36936),MemoryUnit.KILOBYTES));
-					memoryValues[2] = MemoryUnit.MEGABYTES.formatSpacedSuffix(MemoryUnit.toBytes(GL11.glGetInteger(36937),MemoryUnit.KILOBYTES));
-					memoryValues[3] = MemoryUnit.MEGABYTES.formatSpacedSuffix(MemoryUnit.toBytes(GL11.glGetInteger(36939),MemoryUnit.KILOBYTES));
+					memoryValues[0] = MemoryUnit.MEGABYTES.formatSpacedSuffix(MemoryUnit.toBytes(GL11.glGetInteger(NVXGpuMemoryInfo.GL_GPU_MEMORY_INFO_DEDICATED_VIDMEM_NVX),MemoryUnit.KILOBYTES));
+					memoryValues[1] = MemoryUnit.MEGABYTES.formatSpacedSuffix(MemoryUnit.toBytes(GL11.glGetInteger(NVXGpuMemoryInfo.GL_GPU_MEMORY_INFO_TOTAL_AVAILABLE_MEMORY_NVX),MemoryUnit.KILOBYTES));
+					memoryValues[2] = MemoryUnit.MEGABYTES.formatSpacedSuffix(MemoryUnit.toBytes(GL11.glGetInteger(NVXGpuMemoryInfo.GL_GPU_MEMORY_INFO_CURRENT_AVAILABLE_VIDMEM_NVX),MemoryUnit.KILOBYTES));
+					memoryValues[3] = MemoryUnit.MEGABYTES.formatSpacedSuffix(MemoryUnit.toBytes(GL11.glGetInteger(NVXGpuMemoryInfo.GL_GPU_MEMORY_INFO_EVICTED_MEMORY_NVX),MemoryUnit.KILOBYTES));
 	        	} break;
 	        	case 2: { //ATI: VBO free memory
 	        		IntBuffer buffer = ClientProxy.INT_BUFFER_16;
-	        		GL11.glGetInteger(34811,buffer);
+	        		GL11.glGetInteger(ATIMeminfo.GL_VBO_FREE_MEMORY_ATI,buffer);
 	        		for(int i = 0; i!=4; i++)
 	        			memoryValues[i] = MemoryUnit.MEGABYTES.formatSpacedSuffix(MemoryUnit.toBytes(buffer.get(),MemoryUnit.KILOBYTES));
 	        		buffer.rewind();
