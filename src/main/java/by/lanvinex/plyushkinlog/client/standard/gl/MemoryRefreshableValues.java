@@ -26,9 +26,6 @@ public final class MemoryRefreshableValues extends RefreshableValue {
 		
 		ContextCapabilities cc = GLContext.getCapabilities();
 		
-		final int dataSize =  cc.GL_NVX_gpu_memory_info ? 5 : 
-						cc.GL_ATI_meminfo ? 4 :  0;
-		
 		memType = cc.GL_NVX_gpu_memory_info ? 1 :
 					cc.GL_ATI_meminfo ? 2 : 0;
 		
@@ -73,8 +70,8 @@ public final class MemoryRefreshableValues extends RefreshableValue {
 		
 		if((this.refreshTimer-5)%2==0){ //controls how often the animation symbol switches
 			for(int i = 0;i!=descriptions.length;i++){
-				StringBuilder builder = new StringBuilder(this.refreshTimer < 5 ? "[V] " : ANIMATION[((this.refreshTimer-5)%8)/2]);
-				builder.append(descriptions[i]).append(": ").append(memoryValues[i]);
+				StringBuilder builder = new StringBuilder(this.refreshTimer < 5 ? UPDATED : ANIMATION[((this.refreshTimer-5)%8)/2]);
+				builder.append(descriptions[i]).append(DELIMITER).append(memoryValues[i]);
 				output[i] = builder.toString();
 			}	
 		}
