@@ -43,24 +43,24 @@ public final class GLPlatformInfo extends InfoSection {
 	@Override public String getTypeName() { return "[GL Platform]"; }
 	
 	@Override
-	public void flushData(Appendable app,String equalizer, String depthPrefix) throws IOException {
-		write(app,depthPrefix,getTypeName()," ",getEntryName()," {");
+	public void flushData(Appendable out,String prefix, String depthPrefix) throws IOException {
+		write(out,depthPrefix,getTypeName()," ",getEntryName()," {");
 		
 		{	//STANDARD INFO
-			String nextDepthPrefix = format(depthPrefix, equalizer);
+			String nextDepthPrefix = format(depthPrefix, prefix);
 			for(IStorableInfo i : infoList)
-				i.flushData(app, equalizer, nextDepthPrefix);
+				i.flushData(out, prefix, nextDepthPrefix);
 		}
 		
 		{	//CUSTOM INFO
-			String nextDepthPrefix = format(depthPrefix, equalizer);
-			write(app,nextDepthPrefix,"[GL EXTENSIONS] {");
-			String extensionsDepthPrefix = format(nextDepthPrefix, equalizer);
+			String nextDepthPrefix = format(depthPrefix, prefix);
+			write(out,nextDepthPrefix,"[GL EXTENSIONS] {");
+			String extensionsDepthPrefix = format(nextDepthPrefix, prefix);
 			for(String i : extensions)
-				write(app,extensionsDepthPrefix,i);
-			write(app,nextDepthPrefix, "} (GL EXTENSIONS)");
+				write(out,extensionsDepthPrefix,i);
+			write(out,nextDepthPrefix, "} (GL EXTENSIONS)");
 		}
 		
-		write(app,depthPrefix,"} (",getEntryName(),")");
+		write(out,depthPrefix,"} (",getEntryName(),")");
 	}
 }
