@@ -63,14 +63,14 @@ public class DebugOverlayRenderer {
 		height -= height / 5;
 		{
 			textLeft("OpenGL Debug Info", width, height);
-			textLeft((dplist_max.getString()), width, height += textHeight);
-			textLeft((dplist_now.getString()), width, height += textHeight);
+			textLeft(dplist_max.getString(), width, height += textHeight);
+			textLeft(dplist_now.getString(), width, height += textHeight);
 
-			textLeft((stack_mvmax.getString()), width, height += textHeight);
-			textLeft((stack_mvnow.getString()), width, height += textHeight);
+			textLeft(stack_mvmax.getString(), width, height += textHeight);
+			textLeft(stack_mvnow.getString(), width, height += textHeight);
 
-			textLeft((stack_pjmax.getString()), width, height += textHeight);
-			textLeft((stack_pjnow.getString()), width, height += textHeight);
+			textLeft(stack_pjmax.getString(), width, height += textHeight);
+			textLeft(stack_pjnow.getString(), width, height += textHeight);
 
 			height += textHeight;
 			textLeft("GPU Memory Info", width, height += textHeight);
